@@ -53,7 +53,6 @@ public class Music_List extends AppCompatActivity {
     }
 
     private void tampilkanLagu() {
-        laguList.clear();
         cariLagu(Environment.getExternalStorageDirectory());
         ArrayList<String> judul = new ArrayList<>();
         for (File lagu : laguList) {

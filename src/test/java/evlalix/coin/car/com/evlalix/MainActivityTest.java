@@ -72,10 +72,10 @@ public class MainActivityTest {
     }
 
     private void assertShown(boolean listShown) {
-        int list = listShown ? View.VISIBLE : View.GONE;
-        assertEquals(list, view(R.id.listkonten).getVisibility());
-        assertEquals(list, view(R.id.heder).getVisibility());
-        assertEquals(list, view(R.id.fabSdcard).getVisibility());
+        int listState = listShown ? View.VISIBLE : View.GONE;
+        assertEquals(listState, view(R.id.listkonten).getVisibility());
+        assertEquals(listState, view(R.id.heder).getVisibility());
+        assertEquals(listState, view(R.id.fabSdcard).getVisibility());
         assertEquals(listShown ? View.GONE : View.VISIBLE, view(R.id.cardKonten).getVisibility());
     }
 
