@@ -7,7 +7,10 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 public class MobileAds {
 
+    // As in the SDK, every caller gets the one shared rewarded video.
+    private static final RewardedVideoAd REWARDED_VIDEO_AD = new RewardedVideoAd();
+
     public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
-        return new RewardedVideoAd();
+        return REWARDED_VIDEO_AD;
     }
 }

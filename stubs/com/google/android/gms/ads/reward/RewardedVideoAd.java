@@ -2,6 +2,8 @@
 // nothing but walks the listener through opened, started and closed.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
@@ -24,8 +26,16 @@ public class RewardedVideoAd {
 
     public void show() {
         loaded = false;
+        if (listener == null) {
+            return;
+        }
         listener.onRewardedVideoAdOpened();
         listener.onRewardedVideoStarted();
         listener.onRewardedVideoAdClosed();
+    }
+
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
     }
 }

@@ -672,6 +672,13 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     }
 
     @Override
+    protected void onDestroy() {
+        // The rewarded video is shared, so it must let go of this activity as its listener.
+        rewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRewardedVideoAdLoaded() {}
 
     @Override
