@@ -17,7 +17,9 @@ public class RewardedVideoAd {
 
     public void loadAd(String adUnitId, AdRequest request) {
         loaded = true;
-        listener.onRewardedVideoAdLoaded();
+        if (listener != null) {
+            listener.onRewardedVideoAdLoaded();
+        }
     }
 
     public boolean isLoaded() {
@@ -26,12 +28,11 @@ public class RewardedVideoAd {
 
     public void show() {
         loaded = false;
-        if (listener == null) {
-            return;
+        if (listener != null) {
+            listener.onRewardedVideoAdOpened();
+            listener.onRewardedVideoStarted();
+            listener.onRewardedVideoAdClosed();
         }
-        listener.onRewardedVideoAdOpened();
-        listener.onRewardedVideoStarted();
-        listener.onRewardedVideoAdClosed();
     }
 
     public void destroy(Context context) {
