@@ -96,13 +96,13 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        privasiAbout = (WebView) findViewById(R.id.pribout);
+        privasiAbout = findViewById(R.id.pribout);
         // JavaScript is enabled for the asset pages the drawer loads: about.html, fullprivacy.html
         // and profil.html.
         privasiAbout.getSettings().setJavaScriptEnabled(true);
 
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
-        final FloatingActionButton fabSD = (FloatingActionButton)findViewById(R.id.fabSdcard);
+        final FloatingActionButton fab = findViewById(R.id.fab);
+        final FloatingActionButton fabSD = findViewById(R.id.fabSdcard);
         // The click handlers reach listLing, heder and kartukonten, which are assigned further
         // down in onCreate. This works because clicks can only arrive after onCreate returns.
         fab.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             }
         });
         // The banner is requested once per onCreate, and no other code in this class reloads it.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -150,10 +150,10 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         });
 
         //widget
-        tekslirik = (TextView)findViewById(R.id.txtLirik);
-        btnlink = (TextView)findViewById(R.id.tblvideo);
-        heder = (TextView)findViewById(R.id.heder);
-        kartukonten = (CardView)findViewById(R.id.cardKonten);
+        tekslirik = findViewById(R.id.txtLirik);
+        btnlink = findViewById(R.id.tblvideo);
+        heder = findViewById(R.id.heder);
+        kartukonten = findViewById(R.id.cardKonten);
 
         // title, description and icon are read with the same index up to title.length. description
         // and icon must have at least as many entries as title, or the loop throws
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         };
 
         //listview
-        listLing = (ListView)findViewById(R.id.listkonten);
+        listLing = findViewById(R.id.listkonten);
 
         for(int i = 0; i<title.length; i++){
             Model model = new Model(title[i], description[i], icon[i]);
@@ -521,7 +521,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         });
 
         //navigation drawner
-        dl = (DrawerLayout) findViewById(R.id.activity_main);
+        dl = findViewById(R.id.activity_main);
         t = new ActionBarDrawerToggle(this, dl, R.string.Open, R.string.Close);
 
         // Registering the toggle as a drawer listener keeps its icon in step with opening and
@@ -532,7 +532,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         // Shows the home icon, which onOptionsItemSelected hands to the toggle to open the drawer.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        nv = (NavigationView)findViewById(R.id.nv);
+        nv = findViewById(R.id.nv);
         nv.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {

@@ -32,7 +32,7 @@ public class Music_List extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music_list);
-        listMusik = (ListView) findViewById(R.id.listMusik);
+        listMusik = findViewById(R.id.listMusik);
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
