@@ -638,7 +638,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     public boolean onOptionsItemSelected(MenuItem item) {
         // Lets the drawer toggle handle the home icon. Other items fall back to the default
         // handling.
-        return t.onOptionsItemSelected(item) ? true : super.onOptionsItemSelected(item);
+        return t.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
