@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     String ling10 = "https://youtu.be/eAixcJfgf4k";
 
     private DrawerLayout dl;
-    private ActionBarDrawerToggle t;
+    private ActionBarDrawerToggle toggle;
     private NavigationView nv;
 
     @Override
@@ -121,8 +121,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             @Override
             public void onClick(View view) {
 
-                Intent int1 = new Intent(MainActivity.this, Music_List.class);
-                startActivity(int1);
+                Intent intent = new Intent(MainActivity.this, Music_List.class);
+                startActivity(intent);
 
             }
         });
@@ -522,12 +522,12 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
         //navigation drawner
         dl = findViewById(R.id.activity_main);
-        t = new ActionBarDrawerToggle(this, dl, R.string.Open, R.string.Close);
+        toggle = new ActionBarDrawerToggle(this, dl, R.string.Open, R.string.Close);
 
         // Registering the toggle as a drawer listener keeps its icon in step with opening and
         // closing. syncState then matches the icon to the drawer's current state.
-        dl.addDrawerListener(t);
-        t.syncState();
+        dl.addDrawerListener(toggle);
+        toggle.syncState();
 
         // Shows the home icon, which onOptionsItemSelected hands to the toggle to open the drawer.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -556,8 +556,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                         privasiAbout.loadUrl("file:///android_asset/about.html");
                         break;
                     case R.id.action_murik:
-                        Intent int1 = new Intent(MainActivity.this, Music_List.class);
-                        startActivity(int1);
+                        Intent intent = new Intent(MainActivity.this, Music_List.class);
+                        startActivity(intent);
                         break;
                     case R.id.action_info:
                         // Shows the video only when it is already loaded. Otherwise a load is
@@ -638,7 +638,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     public boolean onOptionsItemSelected(MenuItem item) {
         // Lets the drawer toggle handle the home icon. Other items fall back to the default
         // handling.
-        return t.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
